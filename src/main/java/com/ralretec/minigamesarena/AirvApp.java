@@ -44,6 +44,10 @@ public class AirvApp extends AppCompatActivity {
         setContentView(R.layout.activity_airv_app);
         final ImageView logo=(ImageView) findViewById(R.id.airvlogo);
 
+        // A recreated intro releases the player of the one before, so only one plays.
+        if(mp!=null) {
+            mp.release();
+        }
         mp = MediaPlayer.create(this, R.raw.g_backm);
         // Looping keeps the music going across screen changes until another screen pauses or stops
         // it.
@@ -85,16 +89,17 @@ public class AirvApp extends AppCompatActivity {
             }
             @Override
             public void onAnimationEnd(Animation animation) {
-                try {
-                    Thread.sleep(1000);
-                    Intent i=new Intent(AirvApp.this, Splash.class);
-                    startActivity(i);
-                    // Finishing here means Back from Splash leaves the app instead of replaying
-                    // the intro. The static player is not touched, so the music continues.
-                    AirvApp.this.finish();
-                } catch (InterruptedException e) {
-                    e.printStackTrace();
-                }
+                // The second's wait is posted, so the main thread is not blocked meanwhile.
+                logo.postDelayed(new Runnable() {
+                    @Override
+                    public void run() {
+                        Intent i=new Intent(AirvApp.this, Splash.class);
+                        startActivity(i);
+                        // Finishing here means Back from Splash leaves the app instead of replaying
+                        // the intro. The static player is not touched, so the music continues.
+                        AirvApp.this.finish();
+                    }
+                }, 1000);
 
             }
             @Override

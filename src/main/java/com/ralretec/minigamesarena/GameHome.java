@@ -23,6 +23,7 @@ public class GameHome extends AppCompatActivity {
      * plays no click.
      */
     private int pclick;
+    private SoundPool soundPool;
     @Override
     public  void  onWindowFocusChanged(boolean hasFocus){
         super.onWindowFocusChanged(hasFocus);
@@ -48,6 +49,7 @@ public class GameHome extends AppCompatActivity {
         if(AirvApp.mp!=null) {
             AirvApp.mp.stop();
         }
+        soundPool.release();
     }
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -55,7 +57,7 @@ public class GameHome extends AppCompatActivity {
         setContentView(R.layout.activity_game_home);
         // Allows up to 10 click streams at once, so quick repeated taps overlap instead of cutting
         // each other off. The last argument is the sample-rate quality, left at its default of 0.
-        final SoundPool soundPool = new SoundPool(10,AudioManager.STREAM_MUSIC, 0);
+        soundPool = new SoundPool(10,AudioManager.STREAM_MUSIC, 0);
         // The final argument is the load priority. The SoundPool API currently ignores it.
         pclick = soundPool.load(this,R.raw.put_peice,1);
 

@@ -12,7 +12,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.graphics.drawable.BitmapDrawable;
 import android.media.SoundPool;
-import android.view.View;
 import android.view.animation.Animation;
 import android.widget.ImageView;
 import java.lang.reflect.Field;
@@ -87,11 +86,10 @@ public class GameHomeTest {
 
         assertOpensGame(home, R.id.game_chess, "https://cdn-factory.marketjs.com/en/casual-chess/index.html");
         assertEquals(ShadowMediaPlayer.State.PAUSED, shadowOf(AirvApp.mp).getState());
-        // The click comes from the tap's own SoundPool, which the listener holds.
-        View.OnClickListener tap = shadowOf(home.findViewById(R.id.game_chess)).getOnClickListener();
-        Field pool = tap.getClass().getDeclaredField("val$soundPool");
+        // The click comes from the menu's own SoundPool.
+        Field pool = GameHome.class.getDeclaredField("soundPool");
         pool.setAccessible(true);
-        assertTrue(shadowOf((SoundPool) pool.get(tap)).wasResourcePlayed(R.raw.put_peice));
+        assertTrue(shadowOf((SoundPool) pool.get(home)).wasResourcePlayed(R.raw.put_peice));
 
         assertOpensGame(home, R.id.hop_stars, "https://cdn-factory.marketjs.com/en/hop-stars/index.html");
         assertOpensGame(home, R.id.game_more, "https://more-games.example/");
