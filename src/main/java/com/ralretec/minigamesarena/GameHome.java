@@ -580,22 +580,18 @@ public class GameHome extends AppCompatActivity {
             public void onAnimationRepeat(Animation animation) {
             }
         });
-        // This is the same object as droneout, so the listener restarts exactly the animation it
-        // is attached to. The same applies to the other final* aliases below.
-        final Animation finalDroneout = droneout;
         droneout.setAnimationListener(new Animation.AnimationListener() {
             @Override
             public void onAnimationStart(Animation animation) {
             }
             @Override
             public void onAnimationEnd(Animation animation) {
-                drawline.startAnimation(finalDroneout);
+                drawline.startAnimation(droneout);
             }
             @Override
             public void onAnimationRepeat(Animation animation) {
             }
         });
-        final Animation finalHexout = hexout;
         hexout.setAnimationListener(new Animation.AnimationListener() {
             @Override
             public void onAnimationStart(Animation animation) {
@@ -603,59 +599,55 @@ public class GameHome extends AppCompatActivity {
 
             @Override
             public void onAnimationEnd(Animation animation) {
-                hex.startAnimation(finalHexout);
+                hex.startAnimation(hexout);
             }
             @Override
             public void onAnimationRepeat(Animation animation) {
             }
         });
-        final Animation finalPizzelout = pizzelout;
         pizzelout.setAnimationListener(new Animation.AnimationListener() {
             @Override
             public void onAnimationStart(Animation animation) {
             }
             @Override
             public void onAnimationEnd(Animation animation) {
-                pizzel.startAnimation(finalPizzelout);
+                pizzel.startAnimation(pizzelout);
             }
             @Override
             public void onAnimationRepeat(Animation animation) {
             }
         });
-        final Animation finalWordpopout = wordpopout;
         wordpopout.setAnimationListener(new Animation.AnimationListener() {
             @Override
             public void onAnimationStart(Animation animation) {
             }
             @Override
             public void onAnimationEnd(Animation animation) {
-                wordpop.startAnimation(finalWordpopout);
+                wordpop.startAnimation(wordpopout);
             }
             @Override
             public void onAnimationRepeat(Animation animation) {
             }
         });
-        final Animation finalChessout = chessout;
         chessout.setAnimationListener(new Animation.AnimationListener() {
             @Override
             public void onAnimationStart(Animation animation) {
             }
             @Override
             public void onAnimationEnd(Animation animation) {
-                chess.startAnimation(finalChessout);
+                chess.startAnimation(chessout);
             }
             @Override
             public void onAnimationRepeat(Animation animation) {
             }
         });
-        final Animation finalUnlockout = unlockout;
         unlockout.setAnimationListener(new Animation.AnimationListener() {
             @Override
             public void onAnimationStart(Animation animation) {
             }
             @Override
             public void onAnimationEnd(Animation animation) {
-                unbloked.startAnimation(finalUnlockout);
+                unbloked.startAnimation(unlockout);
             }
             @Override
             public void onAnimationRepeat(Animation animation) {
