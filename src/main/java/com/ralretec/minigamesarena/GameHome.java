@@ -63,13 +63,13 @@ public class GameHome extends AppCompatActivity {
 
         // Every view needs its own Animation object. One instance has a single start time and
         // offset, so sharing it would make tiles pop together or override each other's delay.
-        Animation fladein = AnimationUtils.loadAnimation(this, R.anim.pop);
+        Animation flipfin = AnimationUtils.loadAnimation(this, R.anim.pop);
         Animation chromefin = AnimationUtils.loadAnimation(this, R.anim.pop);
         Animation risefin = AnimationUtils.loadAnimation(this, R.anim.pop);
         Animation hopfin = AnimationUtils.loadAnimation(this, R.anim.pop);
         Animation flowfin = AnimationUtils.loadAnimation(this, R.anim.pop);
         Animation pizzelbfin = AnimationUtils.loadAnimation(this, R.anim.pop);
-        Animation dronefin = AnimationUtils.loadAnimation(this, R.anim.pop);
+        Animation drawlinefin = AnimationUtils.loadAnimation(this, R.anim.pop);
         Animation hexfin = AnimationUtils.loadAnimation(this, R.anim.pop);
         Animation pizzelfin = AnimationUtils.loadAnimation(this, R.anim.pop);
         Animation wordpopfin = AnimationUtils.loadAnimation(this, R.anim.pop);
@@ -77,13 +77,13 @@ public class GameHome extends AppCompatActivity {
         Animation unlockfin = AnimationUtils.loadAnimation(this, R.anim.pop);
 
         //repeating pop after the first one
-        final Animation fladeout = AnimationUtils.loadAnimation(this, R.anim.pop);
+        final Animation flipout = AnimationUtils.loadAnimation(this, R.anim.pop);
         final Animation chromeout = AnimationUtils.loadAnimation(this, R.anim.pop);
         final Animation riseout = AnimationUtils.loadAnimation(this, R.anim.pop);
         final Animation hopout = AnimationUtils.loadAnimation(this, R.anim.pop);
         final Animation flowout = AnimationUtils.loadAnimation(this, R.anim.pop);
         final Animation pizzelbout = AnimationUtils.loadAnimation(this, R.anim.pop);
-        final Animation droneout = AnimationUtils.loadAnimation(this, R.anim.pop);
+        final Animation drawlineout = AnimationUtils.loadAnimation(this, R.anim.pop);
         final Animation hexout = AnimationUtils.loadAnimation(this, R.anim.pop);
         final Animation pizzelout = AnimationUtils.loadAnimation(this, R.anim.pop);
         final Animation wordpopout = AnimationUtils.loadAnimation(this, R.anim.pop);
@@ -96,7 +96,7 @@ public class GameHome extends AppCompatActivity {
         hopfin.setStartOffset(1200);
         flowfin.setStartOffset(1600);
         pizzelbfin.setStartOffset(2000);
-        dronefin.setStartOffset(2400);
+        drawlinefin.setStartOffset(2400);
         hexfin.setStartOffset(2800);
         pizzelfin.setStartOffset(3200);
         wordpopfin.setStartOffset(3600);
@@ -328,13 +328,13 @@ public class GameHome extends AppCompatActivity {
         // above. This order and the offsets belong together: flipkni 0, chrom 400, riseup 800, hop
         // 1200, flowstate 1600, pizzelb 2000, drawline 2400, hex 2800, pizzel 3200, wordpop 3600,
         // chess 4000, unbloked 4400.
-        flipkni.startAnimation(fladein);
+        flipkni.startAnimation(flipfin);
         chrom.startAnimation(chromefin);
         riseup.startAnimation(risefin);
         hop.startAnimation(hopfin);
         flowstate.startAnimation(flowfin);
         pizzelb.startAnimation(pizzelbfin);
-        drawline.startAnimation(dronefin);
+        drawline.startAnimation(drawlinefin);
         hex.startAnimation(hexfin);
         pizzel.startAnimation(pizzelfin);
         wordpop.startAnimation(wordpopfin);
@@ -343,7 +343,7 @@ public class GameHome extends AppCompatActivity {
 
         // Setting listeners after startAnimation still works because end callbacks fire on later
         // frames.
-        fladein.setAnimationListener(new Animation.AnimationListener() {
+        flipfin.setAnimationListener(new Animation.AnimationListener() {
             @Override
             public void onAnimationStart(Animation animation) {
 
@@ -352,7 +352,7 @@ public class GameHome extends AppCompatActivity {
             public void onAnimationEnd(Animation animation) {
                 // Hands the tile over to its offset-free loop animation, so the repeated pops run
                 // back to back with no delay.
-                flipkni.startAnimation(fladeout);
+                flipkni.startAnimation(flipout);
             }
             @Override
             public void onAnimationRepeat(Animation animation) {
@@ -423,14 +423,14 @@ public class GameHome extends AppCompatActivity {
             public void onAnimationRepeat(Animation animation) {
             }
         });
-        dronefin.setAnimationListener(new Animation.AnimationListener() {
+        drawlinefin.setAnimationListener(new Animation.AnimationListener() {
             @Override
             public void onAnimationStart(Animation animation) {
             }
 
             @Override
             public void onAnimationEnd(Animation animation) {
-                drawline.startAnimation(droneout);
+                drawline.startAnimation(drawlineout);
             }
 
             @Override
@@ -502,14 +502,14 @@ public class GameHome extends AppCompatActivity {
         });
 
         //each repeating pop restarts itself when it ends
-        fladeout.setAnimationListener(new Animation.AnimationListener() {
+        flipout.setAnimationListener(new Animation.AnimationListener() {
             @Override
             public void onAnimationStart(Animation animation) {
 
             }
             @Override
             public void onAnimationEnd(Animation animation) {
-                flipkni.startAnimation(fladeout);
+                flipkni.startAnimation(flipout);
             }
 
             @Override
@@ -580,13 +580,13 @@ public class GameHome extends AppCompatActivity {
             public void onAnimationRepeat(Animation animation) {
             }
         });
-        droneout.setAnimationListener(new Animation.AnimationListener() {
+        drawlineout.setAnimationListener(new Animation.AnimationListener() {
             @Override
             public void onAnimationStart(Animation animation) {
             }
             @Override
             public void onAnimationEnd(Animation animation) {
-                drawline.startAnimation(droneout);
+                drawline.startAnimation(drawlineout);
             }
             @Override
             public void onAnimationRepeat(Animation animation) {
