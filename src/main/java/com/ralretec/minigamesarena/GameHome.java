@@ -68,10 +68,10 @@ public class GameHome extends AppCompatActivity {
         Animation risefin = AnimationUtils.loadAnimation(this, R.anim.pop);
         Animation hopfin = AnimationUtils.loadAnimation(this, R.anim.pop);
         Animation flowfin = AnimationUtils.loadAnimation(this, R.anim.pop);
-        Animation pizzelbfin = AnimationUtils.loadAnimation(this, R.anim.pop);
+        Animation puzzleballfin = AnimationUtils.loadAnimation(this, R.anim.pop);
         Animation drawlinefin = AnimationUtils.loadAnimation(this, R.anim.pop);
         Animation hexfin = AnimationUtils.loadAnimation(this, R.anim.pop);
-        Animation pizzelfin = AnimationUtils.loadAnimation(this, R.anim.pop);
+        Animation puzzlefin = AnimationUtils.loadAnimation(this, R.anim.pop);
         Animation wordpopfin = AnimationUtils.loadAnimation(this, R.anim.pop);
         Animation chessfin = AnimationUtils.loadAnimation(this, R.anim.pop);
         Animation unlockfin = AnimationUtils.loadAnimation(this, R.anim.pop);
@@ -82,10 +82,10 @@ public class GameHome extends AppCompatActivity {
         final Animation riseout = AnimationUtils.loadAnimation(this, R.anim.pop);
         final Animation hopout = AnimationUtils.loadAnimation(this, R.anim.pop);
         final Animation flowout = AnimationUtils.loadAnimation(this, R.anim.pop);
-        final Animation pizzelbout = AnimationUtils.loadAnimation(this, R.anim.pop);
+        final Animation puzzleballout = AnimationUtils.loadAnimation(this, R.anim.pop);
         final Animation drawlineout = AnimationUtils.loadAnimation(this, R.anim.pop);
         final Animation hexout = AnimationUtils.loadAnimation(this, R.anim.pop);
-        final Animation pizzelout = AnimationUtils.loadAnimation(this, R.anim.pop);
+        final Animation puzzleout = AnimationUtils.loadAnimation(this, R.anim.pop);
         final Animation wordpopout = AnimationUtils.loadAnimation(this, R.anim.pop);
         final Animation chessout = AnimationUtils.loadAnimation(this, R.anim.pop);
         final Animation unlockout = AnimationUtils.loadAnimation(this, R.anim.pop);
@@ -95,22 +95,22 @@ public class GameHome extends AppCompatActivity {
         risefin.setStartOffset(800);
         hopfin.setStartOffset(1200);
         flowfin.setStartOffset(1600);
-        pizzelbfin.setStartOffset(2000);
+        puzzleballfin.setStartOffset(2000);
         drawlinefin.setStartOffset(2400);
         hexfin.setStartOffset(2800);
-        pizzelfin.setStartOffset(3200);
+        puzzlefin.setStartOffset(3200);
         wordpopfin.setStartOffset(3600);
         chessfin.setStartOffset(4000);
         unlockfin.setStartOffset(4400);
 
-        //pizzel
-        final ImageView pizzel= (ImageView)findViewById(R.id.game_puzzel);
+        //puzzle
+        final ImageView puzzle= (ImageView)findViewById(R.id.game_puzzel);
         // Picasso decodes the drawable off the main thread and sets it on the view when ready.
         // Until then the view shows whatever the layout gives it.
-        Picasso.with(this).load(R.drawable.puzzel).into(pizzel);
+        Picasso.with(this).load(R.drawable.puzzel).into(puzzle);
         // The music is paused rather than stopped, so the player stays prepared and start() can
         // resume it where it left off.
-        pizzel.setOnClickListener(new View.OnClickListener() {
+        puzzle.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 if(AirvApp.mp!=null) {
@@ -126,10 +126,10 @@ public class GameHome extends AppCompatActivity {
                 startActivity(myIntent);
             }
         });
-        //pizzel ball
-        final ImageView pizzelb= (ImageView)findViewById(R.id.game_puzzel_ball);
-        Picasso.with(this).load(R.drawable.puzzel_ball).into(pizzelb);
-        pizzelb.setOnClickListener(new View.OnClickListener() {
+        //puzzle ball
+        final ImageView puzzleball= (ImageView)findViewById(R.id.game_puzzel_ball);
+        Picasso.with(this).load(R.drawable.puzzel_ball).into(puzzleball);
+        puzzleball.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 if(AirvApp.mp!=null) {
@@ -326,17 +326,17 @@ public class GameHome extends AppCompatActivity {
 
         // All twelve start together. The visible stagger comes only from the start offsets set
         // above. This order and the offsets belong together: flipkni 0, chrom 400, riseup 800, hop
-        // 1200, flowstate 1600, pizzelb 2000, drawline 2400, hex 2800, pizzel 3200, wordpop 3600,
-        // chess 4000, unbloked 4400.
+        // 1200, flowstate 1600, puzzleball 2000, drawline 2400, hex 2800, puzzle 3200, wordpop
+        // 3600, chess 4000, unbloked 4400.
         flipkni.startAnimation(flipfin);
         chrom.startAnimation(chromefin);
         riseup.startAnimation(risefin);
         hop.startAnimation(hopfin);
         flowstate.startAnimation(flowfin);
-        pizzelb.startAnimation(pizzelbfin);
+        puzzleball.startAnimation(puzzleballfin);
         drawline.startAnimation(drawlinefin);
         hex.startAnimation(hexfin);
-        pizzel.startAnimation(pizzelfin);
+        puzzle.startAnimation(puzzlefin);
         wordpop.startAnimation(wordpopfin);
         chess.startAnimation(chessfin);
         unbloked.startAnimation(unlockfin);
@@ -411,13 +411,13 @@ public class GameHome extends AppCompatActivity {
             public void onAnimationRepeat(Animation animation) {
             }
         });
-        pizzelbfin.setAnimationListener(new Animation.AnimationListener() {
+        puzzleballfin.setAnimationListener(new Animation.AnimationListener() {
             @Override
             public void onAnimationStart(Animation animation) {
             }
             @Override
             public void onAnimationEnd(Animation animation) {
-                pizzelb.startAnimation(pizzelbout);
+                puzzleball.startAnimation(puzzleballout);
             }
             @Override
             public void onAnimationRepeat(Animation animation) {
@@ -451,13 +451,13 @@ public class GameHome extends AppCompatActivity {
             public void onAnimationRepeat(Animation animation) {
             }
         });
-        pizzelfin.setAnimationListener(new Animation.AnimationListener() {
+        puzzlefin.setAnimationListener(new Animation.AnimationListener() {
             @Override
             public void onAnimationStart(Animation animation) {
             }
             @Override
             public void onAnimationEnd(Animation animation) {
-                pizzel.startAnimation(pizzelout);
+                puzzle.startAnimation(puzzleout);
             }
             @Override
             public void onAnimationRepeat(Animation animation) {
@@ -568,13 +568,13 @@ public class GameHome extends AppCompatActivity {
             public void onAnimationRepeat(Animation animation) {
             }
         });
-        pizzelbout.setAnimationListener(new Animation.AnimationListener() {
+        puzzleballout.setAnimationListener(new Animation.AnimationListener() {
             @Override
             public void onAnimationStart(Animation animation) {
             }
             @Override
             public void onAnimationEnd(Animation animation) {
-                pizzelb.startAnimation(pizzelbout);
+                puzzleball.startAnimation(puzzleballout);
             }
             @Override
             public void onAnimationRepeat(Animation animation) {
@@ -605,13 +605,13 @@ public class GameHome extends AppCompatActivity {
             public void onAnimationRepeat(Animation animation) {
             }
         });
-        pizzelout.setAnimationListener(new Animation.AnimationListener() {
+        puzzleout.setAnimationListener(new Animation.AnimationListener() {
             @Override
             public void onAnimationStart(Animation animation) {
             }
             @Override
             public void onAnimationEnd(Animation animation) {
-                pizzel.startAnimation(pizzelout);
+                puzzle.startAnimation(puzzleout);
             }
             @Override
             public void onAnimationRepeat(Animation animation) {
